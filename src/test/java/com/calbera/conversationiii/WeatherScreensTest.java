@@ -65,11 +65,11 @@ public class WeatherScreensTest {
         assertSame(backward, flipper.getInAnimation());
     }
 
-    /** Sends a quick horizontal drag from fromX to toX to the activity, as the touches no view takes. */
+    /** Sends a quick horizontal drag from fromX to toX to the activity, as the touches that no view takes. */
     private static void fling(Activity activity, float fromX, float toX) {
         long down = SystemClock.uptimeMillis();
         activity.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, 400, 0));
-        activity.onTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 400, 0));
+        activity.onTouchEvent(MotionEvent.obtain(down, down + 30, MotionEvent.ACTION_MOVE, toX, 400, 0));
         activity.onTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, toX, 400, 0));
     }
 }
