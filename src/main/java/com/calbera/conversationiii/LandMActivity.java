@@ -110,9 +110,8 @@ public class LandMActivity extends AppCompatActivity implements View.OnClickList
                 v1.setVisibility(View.INVISIBLE);
                 VideoView vw1 = (VideoView) findViewById(R.id.vw1);
                 vw1.setVisibility(View.VISIBLE);
-                // The resource is addressed by this app's package name plus a fixed numeric id.
-                // That id must resolve inside this package at runtime.
-                vw1.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131755011"));
+                // The resource is addressed by this app's package name plus its raw resource id.
+                vw1.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.videoen));
                 vw1.start();
             }
         } );
@@ -125,7 +124,7 @@ public class LandMActivity extends AppCompatActivity implements View.OnClickList
                 v1.setVisibility(View.INVISIBLE);
                 VideoView vw1 = (VideoView) findViewById(R.id.vw1);
                 vw1.setVisibility(View.VISIBLE);
-                vw1.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131755010"));
+                vw1.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.videocn));
                 vw1.start();
             }
         } );
@@ -244,6 +243,12 @@ public class LandMActivity extends AppCompatActivity implements View.OnClickList
         initializeSoundPool();
 
     }//end
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
 
 
     /**

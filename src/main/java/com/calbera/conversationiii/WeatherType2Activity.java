@@ -145,6 +145,12 @@ public class WeatherType2Activity extends AppCompatActivity implements View.OnCl
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
     private void initializeSoundPool() {
 
         // The builder exists only from Lollipop (API 21), so older devices use the deprecated

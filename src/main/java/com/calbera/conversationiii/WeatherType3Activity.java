@@ -131,6 +131,12 @@ public class WeatherType3Activity extends AppCompatActivity implements View.OnCl
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
     private void initializeSoundPool() {
 
         // Both branches have to load the identical set of clips, because the builder is available

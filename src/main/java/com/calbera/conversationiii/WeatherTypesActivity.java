@@ -173,6 +173,12 @@ public class WeatherTypesActivity extends AppCompatActivity implements View.OnCl
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mySounds.release();
+    }
+
     private void initializeSoundPool() {
         // SoundPool.Builder and AudioAttributes exist only from API 21. Older devices use the
         // stream-type constructor, which loads the same twenty clips.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.view.View;
 import android.widget.VideoView;
@@ -12,13 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandMActivityTest {
 
-    private final LandMActivity activity = Robolectric.buildActivity(LandMActivity.class).setup().get();
+    private final ActivityController<LandMActivity> screen = Robolectric.buildActivity(LandMActivity.class).setup();
+    private final LandMActivity activity = screen.get();
 
     @Test
     public void eachPictureTapPlaysItsOwnClipOnly() throws Exception {
@@ -28,8 +32,13 @@ public class LandMActivityTest {
 
     @Test
     public void eachPlayButtonShowsTheVideoViewWithItsOwnVideo() {
-        assertPlays(R.id.playven, 2131755011, "videoen");
-        assertPlays(R.id.playvcn, 2131755010, "videocn");
+        assertPlays(R.id.playven, R.raw.videoen, "videoen");
+        assertPlays(R.id.playvcn, R.raw.videocn, "videocn");
+    }
+
+    @Test
+    public void leavingTheScreenReleasesItsSoundPool() {
+        assertDestroyReleases(screen, activity.mySounds);
     }
 
     @Test
@@ -45,6 +54,12 @@ public class LandMActivityTest {
         assertEquals("android.resource://com.calbera.conversationiii/" + videoId, shadowOf(video).getVideoURIString());
         assertEquals("raw/" + videoName, activity.getResources().getResourceTypeName(videoId)
                 + "/" + activity.getResources().getResourceEntryName(videoId));
+    }
+
+    /** Closes the screen and checks that its sound pool, with all its clips, was released. */
+    static void assertDestroyReleases(ActivityController<?> screen, SoundPool sounds) {
+        screen.pause().stop().destroy();
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(sounds, "mState"));
     }
 
     /** Taps the view and checks that, of every clip in R.raw, only the given one was played. */

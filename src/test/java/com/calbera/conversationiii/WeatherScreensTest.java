@@ -1,5 +1,6 @@
 package com.calbera.conversationiii;
 
+import static com.calbera.conversationiii.LandMActivityTest.assertDestroyReleases;
 import static com.calbera.conversationiii.LandMActivityTest.assertTapPlaysOnly;
 import static com.calbera.conversationiii.MainMenuActivityTest.assertStarts;
 import static org.junit.Assert.assertEquals;
@@ -15,20 +16,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The three sets of weather words: taps play their clips, swipes flip pages, links open the sets. */
+/** The three sets of weather words: taps play their clips, swipes flip pages, links open the sets, closing releases the clips. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherScreensTest {
 
     @Test
     public void set1WordsSwipesAndLinks() throws Exception {
-        WeatherTypesActivity set1 = Robolectric.buildActivity(WeatherTypesActivity.class).setup().get();
+        ActivityController<WeatherTypesActivity> screen = Robolectric.buildActivity(WeatherTypesActivity.class).setup();
+        WeatherTypesActivity set1 = screen.get();
         assertTapPlaysOnly(set1, set1.mySounds, R.id.sunen, R.raw.weatheren1);
         assertTapPlaysOnly(set1, set1.mySounds, R.id.snowycn, R.raw.weathercn10);
         assertSwipesFlip(set1, set1.viewFlipper, set1.animFlipInForeward, set1.animFlipInBackward);
         assertStarts(set1, R.id.set2, WeatherType2Activity.class);
         assertStarts(set1, R.id.set3, WeatherType3Activity.class);
         assertStarts(set1, R.id.mainmeneu, MainMenuActivity.class);
+        assertDestroyReleases(screen, set1.mySounds);
     }
 
     @Test
