@@ -106,9 +106,9 @@ public class LandMActivity extends AppCompatActivity implements View.OnClickList
             public void onClick(View v) {
                 // Hide the still image and show the video view before starting, so the video is
                 // what appears in that spot.
-                ImageView v1 = (ImageView) findViewById(R.id.imagevid1);
+                ImageView v1 = findViewById(R.id.imagevid1);
                 v1.setVisibility(View.INVISIBLE);
-                VideoView vw1 = (VideoView) findViewById(R.id.vw1);
+                VideoView vw1 = findViewById(R.id.vw1);
                 vw1.setVisibility(View.VISIBLE);
                 // The resource is addressed by this app's package name plus its raw resource id.
                 vw1.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.videoen));
@@ -120,9 +120,9 @@ public class LandMActivity extends AppCompatActivity implements View.OnClickList
         playvcn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImageView v1 = (ImageView) findViewById(R.id.imagevid1);
+                ImageView v1 = findViewById(R.id.imagevid1);
                 v1.setVisibility(View.INVISIBLE);
-                VideoView vw1 = (VideoView) findViewById(R.id.vw1);
+                VideoView vw1 = findViewById(R.id.vw1);
                 vw1.setVisibility(View.VISIBLE);
                 vw1.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.videocn));
                 vw1.start();
@@ -131,57 +131,57 @@ public class LandMActivity extends AppCompatActivity implements View.OnClickList
 
         // Each view here needs a matching case in onClick. Without one, the tap reaches the
         // default branch and plays nothing.
-        plen1 = (ImageView) findViewById(R.id.plen1);
-        plen2 = (ImageView) findViewById(R.id.plen2);
-        plen3 = (ImageView) findViewById(R.id.plen3);
-        plen4 = (ImageView) findViewById(R.id.plen4);
-        plen5 = (ImageView) findViewById(R.id.plen5);
-        plen6 = (ImageView) findViewById(R.id.plen6);
-        plen7 = (ImageView) findViewById(R.id.plen7);
-        plen8 = (ImageView) findViewById(R.id.plen8);
-        plen9 = (ImageView) findViewById(R.id.plen9);
-        plen10 = (ImageView) findViewById(R.id.plen10);
-        plen11 = (ImageView) findViewById(R.id.plen11);
-        plen12 = (ImageView) findViewById(R.id.plen12);
+        plen1 = findViewById(R.id.plen1);
+        plen2 = findViewById(R.id.plen2);
+        plen3 = findViewById(R.id.plen3);
+        plen4 = findViewById(R.id.plen4);
+        plen5 = findViewById(R.id.plen5);
+        plen6 = findViewById(R.id.plen6);
+        plen7 = findViewById(R.id.plen7);
+        plen8 = findViewById(R.id.plen8);
+        plen9 = findViewById(R.id.plen9);
+        plen10 = findViewById(R.id.plen10);
+        plen11 = findViewById(R.id.plen11);
+        plen12 = findViewById(R.id.plen12);
 
-        plcn1 = (ImageView) findViewById(R.id.plcn1);
-        plcn2 = (ImageView) findViewById(R.id.plcn2);
-        plcn3 = (ImageView) findViewById(R.id.plcn3);
-        plcn4 = (ImageView) findViewById(R.id.plcn4);
-        plcn5 = (ImageView) findViewById(R.id.plcn5);
-        plcn6 = (ImageView) findViewById(R.id.plcn6);
-        plcn7 = (ImageView) findViewById(R.id.plcn7);
-        plcn8 = (ImageView) findViewById(R.id.plcn8);
-        plcn9 = (ImageView) findViewById(R.id.plcn9);
-        plcn10 = (ImageView) findViewById(R.id.plcn10);
-        plcn11 = (ImageView) findViewById(R.id.plcn11);
-        plcn12 = (ImageView) findViewById(R.id.plcn12);
+        plcn1 = findViewById(R.id.plcn1);
+        plcn2 = findViewById(R.id.plcn2);
+        plcn3 = findViewById(R.id.plcn3);
+        plcn4 = findViewById(R.id.plcn4);
+        plcn5 = findViewById(R.id.plcn5);
+        plcn6 = findViewById(R.id.plcn6);
+        plcn7 = findViewById(R.id.plcn7);
+        plcn8 = findViewById(R.id.plcn8);
+        plcn9 = findViewById(R.id.plcn9);
+        plcn10 = findViewById(R.id.plcn10);
+        plcn11 = findViewById(R.id.plcn11);
+        plcn12 = findViewById(R.id.plcn12);
 
-        pmen1 = (ImageView) findViewById(R.id.pmen1);
-        pmen2 = (ImageView) findViewById(R.id.pmen2);
-        pmen3 = (ImageView) findViewById(R.id.pmen3);
-        pmen4 = (ImageView) findViewById(R.id.pmen4);
-        pmen5 = (ImageView) findViewById(R.id.pmen5);
-        pmen6 = (ImageView) findViewById(R.id.pmen6);
-        pmen7 = (ImageView) findViewById(R.id.pmen7);
-        pmen8 = (ImageView) findViewById(R.id.pmen8);
-        pmen9 = (ImageView) findViewById(R.id.pmen9);
-        pmen10 = (ImageView) findViewById(R.id.pmen10);
-        pmen11 = (ImageView) findViewById(R.id.pmen11);
-        pmen12 = (ImageView) findViewById(R.id.pmen12);
+        pmen1 = findViewById(R.id.pmen1);
+        pmen2 = findViewById(R.id.pmen2);
+        pmen3 = findViewById(R.id.pmen3);
+        pmen4 = findViewById(R.id.pmen4);
+        pmen5 = findViewById(R.id.pmen5);
+        pmen6 = findViewById(R.id.pmen6);
+        pmen7 = findViewById(R.id.pmen7);
+        pmen8 = findViewById(R.id.pmen8);
+        pmen9 = findViewById(R.id.pmen9);
+        pmen10 = findViewById(R.id.pmen10);
+        pmen11 = findViewById(R.id.pmen11);
+        pmen12 = findViewById(R.id.pmen12);
 
-        pmcn1 = (ImageView) findViewById(R.id.pmcn1);
-        pmcn2 = (ImageView) findViewById(R.id.pmcn2);
-        pmcn3 = (ImageView) findViewById(R.id.pmcn3);
-        pmcn4 = (ImageView) findViewById(R.id.pmcn4);
-        pmcn5 = (ImageView) findViewById(R.id.pmcn5);
-        pmcn6 = (ImageView) findViewById(R.id.pmcn6);
-        pmcn7 = (ImageView) findViewById(R.id.pmcn7);
-        pmcn8 = (ImageView) findViewById(R.id.pmcn8);
-        pmcn9 = (ImageView) findViewById(R.id.pmcn9);
-        pmcn10 = (ImageView) findViewById(R.id.pmcn10);
-        pmcn11 = (ImageView) findViewById(R.id.pmcn11);
-        pmcn12 = (ImageView) findViewById(R.id.pmcn12);
+        pmcn1 = findViewById(R.id.pmcn1);
+        pmcn2 = findViewById(R.id.pmcn2);
+        pmcn3 = findViewById(R.id.pmcn3);
+        pmcn4 = findViewById(R.id.pmcn4);
+        pmcn5 = findViewById(R.id.pmcn5);
+        pmcn6 = findViewById(R.id.pmcn6);
+        pmcn7 = findViewById(R.id.pmcn7);
+        pmcn8 = findViewById(R.id.pmcn8);
+        pmcn9 = findViewById(R.id.pmcn9);
+        pmcn10 = findViewById(R.id.pmcn10);
+        pmcn11 = findViewById(R.id.pmcn11);
+        pmcn12 = findViewById(R.id.pmcn12);
 
         // All 48 images share this activity as their listener. onClick tells them apart by view
         // id.

@@ -97,7 +97,7 @@ public class WeatherType2Activity extends AppCompatActivity implements View.OnCl
         });
 
 
-        viewFlipper = (ViewFlipper)findViewById(R.id.viewFlipper);
+        viewFlipper = findViewById(R.id.viewFlipper);
         // The animations are loaded once here and reused for every swipe. The forward pair goes
         // with showNext and the reverse pair with showPrevious.
         animFlipInForeward = AnimationUtils.loadAnimation(this, R.anim.flipin );

@@ -93,7 +93,7 @@ public class WeatherType3Activity extends AppCompatActivity implements View.OnCl
 
         // The reverse animations are applied before showPrevious and the forward ones before
         // showNext, so the flip direction follows the swipe.
-        viewFlipper = (ViewFlipper)findViewById(R.id.viewFlipper);
+        viewFlipper = findViewById(R.id.viewFlipper);
         animFlipInForeward = AnimationUtils.loadAnimation(this, R.anim.flipin );
         animFlipOutForeward = AnimationUtils.loadAnimation(this, R.anim.flipout );
         animFlipInBackward = AnimationUtils.loadAnimation(this, R.anim.flipin_reverse );

@@ -90,7 +90,7 @@ public class WeatherTypesActivity extends AppCompatActivity implements View.OnCl
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setIcon(R.mipmap.ic_launcher);
 
-        set2 = (TextView) findViewById(R.id.set2);
+        set2 = findViewById(R.id.set2);
         set2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(WeatherTypesActivity.this, WeatherType2Activity.class);
@@ -98,7 +98,7 @@ public class WeatherTypesActivity extends AppCompatActivity implements View.OnCl
             }
         });
 
-        set3 = (TextView) findViewById(R.id.set3);
+        set3 = findViewById(R.id.set3);
         set3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(WeatherTypesActivity.this, WeatherType3Activity.class);
@@ -108,7 +108,7 @@ public class WeatherTypesActivity extends AppCompatActivity implements View.OnCl
 
         // Each tap starts a new MainMenuActivity on top of this one rather than returning to an
         // existing one.
-        mainmenu = (Button) findViewById(R.id.mainmeneu);
+        mainmenu = findViewById(R.id.mainmeneu);
         mainmenu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(WeatherTypesActivity.this, MainMenuActivity.class);
