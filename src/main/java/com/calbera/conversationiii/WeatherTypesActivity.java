@@ -200,55 +200,55 @@ public class WeatherTypesActivity extends AppCompatActivity implements View.OnCl
             // load() returns a sound ID at once but decodes in the background. A tap before
             // decoding finishes plays nothing. English clips 1 to 10 pair, in order, with the ten
             // "en" views.
-            psunen = (int)mySounds.load(this, R.raw.weatheren1, 1);
-            psunnyen = (int)mySounds.load(this, R.raw.weatheren2, 1);
-            pclouden = (int)mySounds.load(this, R.raw.weatheren3, 1);
-            pcloudyen = (int)mySounds.load(this, R.raw.weatheren4, 1);
-            prainen = (int)mySounds.load(this, R.raw.weatheren5, 1);
-            prainyen = (int)mySounds.load(this, R.raw.weatheren6, 1);
-            pwinden = (int)mySounds.load(this, R.raw.weatheren7, 1);
-            pwindyen = (int)mySounds.load(this, R.raw.weatheren8, 1);
-            psnowen = (int)mySounds.load(this, R.raw.weatheren9, 1);
-            psnowyen = (int)mySounds.load(this, R.raw.weatheren10, 1);
+            psunen = mySounds.load(this, R.raw.weatheren1, 1);
+            psunnyen = mySounds.load(this, R.raw.weatheren2, 1);
+            pclouden = mySounds.load(this, R.raw.weatheren3, 1);
+            pcloudyen = mySounds.load(this, R.raw.weatheren4, 1);
+            prainen = mySounds.load(this, R.raw.weatheren5, 1);
+            prainyen = mySounds.load(this, R.raw.weatheren6, 1);
+            pwinden = mySounds.load(this, R.raw.weatheren7, 1);
+            pwindyen = mySounds.load(this, R.raw.weatheren8, 1);
+            psnowen = mySounds.load(this, R.raw.weatheren9, 1);
+            psnowyen = mySounds.load(this, R.raw.weatheren10, 1);
 
             // Chinese clips 1 to 10 pair the same way with the ten "cn" views. The order must
             // match the field names, or taps play the wrong word.
-            psuncn = (int)mySounds.load(this, R.raw.weathercn1, 1);
-            psunnycn = (int)mySounds.load(this, R.raw.weathercn2, 1);
-            pcloudcn = (int)mySounds.load(this, R.raw.weathercn3, 1);
-            pcloudycn = (int)mySounds.load(this, R.raw.weathercn4, 1);
-            praincn = (int)mySounds.load(this, R.raw.weathercn5, 1);
-            prainycn = (int)mySounds.load(this, R.raw.weathercn6, 1);
-            pwindcn = (int)mySounds.load(this, R.raw.weathercn7, 1);
-            pwindycn = (int)mySounds.load(this, R.raw.weathercn8, 1);
-            psnowcn = (int)mySounds.load(this, R.raw.weathercn9, 1);
-            psnowycn = (int)mySounds.load(this, R.raw.weathercn10, 1);
+            psuncn = mySounds.load(this, R.raw.weathercn1, 1);
+            psunnycn = mySounds.load(this, R.raw.weathercn2, 1);
+            pcloudcn = mySounds.load(this, R.raw.weathercn3, 1);
+            pcloudycn = mySounds.load(this, R.raw.weathercn4, 1);
+            praincn = mySounds.load(this, R.raw.weathercn5, 1);
+            prainycn = mySounds.load(this, R.raw.weathercn6, 1);
+            pwindcn = mySounds.load(this, R.raw.weathercn7, 1);
+            pwindycn = mySounds.load(this, R.raw.weathercn8, 1);
+            psnowcn = mySounds.load(this, R.raw.weathercn9, 1);
+            psnowycn = mySounds.load(this, R.raw.weathercn10, 1);
 
         } else {
             // The last argument (source quality) is 1.
             mySounds = new SoundPool(9999, AudioManager.STREAM_MUSIC, 1);
 
-            psunen = (int)mySounds.load(this, R.raw.weatheren1, 1);
-            psunnyen = (int)mySounds.load(this, R.raw.weatheren2, 1);
-            pclouden = (int)mySounds.load(this, R.raw.weatheren3, 1);
-            pcloudyen = (int)mySounds.load(this, R.raw.weatheren4, 1);
-            prainen = (int)mySounds.load(this, R.raw.weatheren5, 1);
-            prainyen = (int)mySounds.load(this, R.raw.weatheren6, 1);
-            pwinden = (int)mySounds.load(this, R.raw.weatheren7, 1);
-            pwindyen = (int)mySounds.load(this, R.raw.weatheren8, 1);
-            psnowen = (int)mySounds.load(this, R.raw.weatheren9, 1);
-            psnowyen = (int)mySounds.load(this, R.raw.weatheren10, 1);
+            psunen = mySounds.load(this, R.raw.weatheren1, 1);
+            psunnyen = mySounds.load(this, R.raw.weatheren2, 1);
+            pclouden = mySounds.load(this, R.raw.weatheren3, 1);
+            pcloudyen = mySounds.load(this, R.raw.weatheren4, 1);
+            prainen = mySounds.load(this, R.raw.weatheren5, 1);
+            prainyen = mySounds.load(this, R.raw.weatheren6, 1);
+            pwinden = mySounds.load(this, R.raw.weatheren7, 1);
+            pwindyen = mySounds.load(this, R.raw.weatheren8, 1);
+            psnowen = mySounds.load(this, R.raw.weatheren9, 1);
+            psnowyen = mySounds.load(this, R.raw.weatheren10, 1);
 
-            psuncn = (int)mySounds.load(this, R.raw.weathercn1, 1);
-            psunnycn = (int)mySounds.load(this, R.raw.weathercn2, 1);
-            pcloudcn = (int)mySounds.load(this, R.raw.weathercn3, 1);
-            pcloudycn = (int)mySounds.load(this, R.raw.weathercn4, 1);
-            praincn = (int)mySounds.load(this, R.raw.weathercn5, 1);
-            prainycn = (int)mySounds.load(this, R.raw.weathercn6, 1);
-            pwindcn = (int)mySounds.load(this, R.raw.weathercn7, 1);
-            pwindycn = (int)mySounds.load(this, R.raw.weathercn8, 1);
-            psnowcn = (int)mySounds.load(this, R.raw.weathercn9, 1);
-            psnowycn = (int)mySounds.load(this, R.raw.weathercn10, 1);
+            psuncn = mySounds.load(this, R.raw.weathercn1, 1);
+            psunnycn = mySounds.load(this, R.raw.weathercn2, 1);
+            pcloudcn = mySounds.load(this, R.raw.weathercn3, 1);
+            pcloudycn = mySounds.load(this, R.raw.weathercn4, 1);
+            praincn = mySounds.load(this, R.raw.weathercn5, 1);
+            prainycn = mySounds.load(this, R.raw.weathercn6, 1);
+            pwindcn = mySounds.load(this, R.raw.weathercn7, 1);
+            pwindycn = mySounds.load(this, R.raw.weathercn8, 1);
+            psnowcn = mySounds.load(this, R.raw.weathercn9, 1);
+            psnowycn = mySounds.load(this, R.raw.weathercn10, 1);
         }
     }
 
