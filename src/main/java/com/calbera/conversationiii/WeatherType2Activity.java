@@ -281,10 +281,10 @@ public class WeatherType2Activity extends AppCompatActivity implements View.OnCl
     GestureDetector.SimpleOnGestureListener simpleOnGestureListener = new GestureDetector.SimpleOnGestureListener(){
 public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         if((e1.getX() - e2.getX()) > 50) {
-        WeatherType2Activity.this.SwipeLeft();
+        SwipeLeft();
 
         }else if( (e2.getX() - e1.getX()) > 50){
-        WeatherType2Activity.this.SwipeRight();
+        SwipeRight();
         }
         return true;
         }

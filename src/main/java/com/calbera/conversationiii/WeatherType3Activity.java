@@ -243,10 +243,10 @@ public class WeatherType3Activity extends AppCompatActivity implements View.OnCl
     GestureDetector.SimpleOnGestureListener simpleOnGestureListener = new GestureDetector.SimpleOnGestureListener(){
 public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         if((e1.getX() - e2.getX()) > 50) {
-        WeatherType3Activity.this.SwipeLeft();
+        SwipeLeft();
 
         }else if( (e2.getX() - e1.getX()) > 50){
-        WeatherType3Activity.this.SwipeRight();
+        SwipeRight();
         }
         return true;
         }
